@@ -1,0 +1,5 @@
+package com.galranex.sansoyunlari;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
