@@ -39,6 +39,25 @@ final class Driver {
 		return site;
 	}
 
+	private static Process primary;
+	private static Process alternate;
+	private static String primaryData;
+
+	/**
+	 * Serves stubs/data on the alternate host and primaryData on the primary host, starting what
+	 * is not yet served so; both stop when the JVM ends.
+	 */
+	static void site(String primaryData) throws IOException, InterruptedException {
+		if (alternate == null) {
+			alternate = serve(ALTERNATE, "stubs/data");
+		}
+		if (!primaryData.equals(Driver.primaryData)) {
+			stop(primary);
+			primary = serve(PRIMARY, primaryData);
+			Driver.primaryData = primaryData;
+		}
+	}
+
 	static void stop(Process site) throws InterruptedException {
 		if (site != null) {
 			site.destroy();

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,18 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MilliPiyangoTest {
 
-	private static Process primary;
 	private static ViewResults activity;
-
-	@BeforeClass
-	public static void startSite() throws Exception {
-		primary = Driver.serve(Driver.PRIMARY, "stubs/data");
-	}
-
-	@AfterClass
-	public static void stopSite() throws Exception {
-		Driver.stop(primary);
-	}
 
 	/** Types the ticket number, taps the query button and returns what the screen says. */
 	private static String check(String ticket) throws InterruptedException {
@@ -38,7 +25,8 @@ public class MilliPiyangoTest {
 		return ((TextView) activity.findViewById(R.id.CekilisHaftasi)).getText().toString();
 	}
 
-	private static void openPiyango() throws InterruptedException {
+	private static void openPiyango() throws Exception {
+		Driver.site("stubs/data");
 		GetResults.arrayList_Piyango.clear();
 		activity = ResultsTest.open("MilliPiyango");
 	}

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -23,9 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 
-	private static Process primary;
-	private static Process alternate;
-
-	@BeforeClass
-	public static void startSite() throws Exception {
-		primary = Driver.serve(Driver.PRIMARY, "stubs/data");
-		alternate = Driver.serve(Driver.ALTERNATE, "stubs/data");
-	}
-
-	@AfterClass
-	public static void stopSite() throws Exception {
-		Driver.stop(primary);
-		Driver.stop(alternate);
-	}
-
 	@Before
-	public void clearLists() {
+	public void serveAndClearLists() throws Exception {
+		Driver.site("stubs/data");
 		GetResults.arrayList_SayisalLoto.clear();
 		GetResults.arrayList_SansTopu.clear();
 		GetResults.arrayList_OnNumara.clear();
@@ -194,33 +177,21 @@ public class ResultsTest {
 
 	@Test
 	public void alternateHostServesWhenTheFirstAnswers404() throws Exception {
-		Driver.stop(primary);
-		primary = Driver.serve(Driver.PRIMARY, Files.createTempDirectory("empty").toString());
-		try {
-			ViewResults activity = open("SayisalLoto");
-			assertEquals("22/12/2012 15/12/2012", dates(activity));
-			assertEquals("04 11 19 27 38 45", balls(activity));
-			assertEquals("Çekiliş Haftası: 51", text(activity, R.id.CekilisHaftasi));
-		} finally {
-			Driver.stop(primary);
-			primary = Driver.serve(Driver.PRIMARY, "stubs/data");
-		}
+		Driver.site(Files.createTempDirectory("empty").toString());
+		ViewResults activity = open("SayisalLoto");
+		assertEquals("22/12/2012 15/12/2012", dates(activity));
+		assertEquals("04 11 19 27 38 45", balls(activity));
+		assertEquals("Çekiliş Haftası: 51", text(activity, R.id.CekilisHaftasi));
 	}
 
 	@Test
 	public void emptyDateListSaysSoAndClosesTheScreen() throws Exception {
 		File site = Files.createTempDirectory("site").toFile();
 		new File(site, "sanstopu").mkdir();
-		Driver.stop(primary);
-		primary = Driver.serve(Driver.PRIMARY, site.getPath());
-		try {
-			ViewResults activity = open("SansTopu");
-			assertEquals("Milli Piyango verilerine erişilemiyor...", ShadowToast.getTextOfLatestToast());
-			assertTrue(activity.isFinishing());
-		} finally {
-			Driver.stop(primary);
-			primary = Driver.serve(Driver.PRIMARY, "stubs/data");
-		}
+		Driver.site(site.getPath());
+		ViewResults activity = open("SansTopu");
+		assertEquals("Milli Piyango verilerine erişilemiyor...", ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
