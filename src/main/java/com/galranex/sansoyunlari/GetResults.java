@@ -25,8 +25,8 @@ import org.json.JSONObject;
 public class GetResults {
 	
 	/**
-	 * These static lists are shared by all callers. Each list method appends to its list, and the
-	 * matching _Detail method reads and fills the entry at the index it is given.
+	 * These static lists are shared by all callers. Each list method starts its list afresh and
+	 * fills it, and the matching _Detail method reads and fills the entry at the index it is given.
 	 */
 	public static ArrayList<SayisalLotoModel> arrayList_SayisalLoto = new ArrayList<SayisalLotoModel>();
 	public static ArrayList<SansTopuModel> arrayList_SansTopu = new ArrayList<SansTopuModel>();
@@ -42,6 +42,7 @@ public class GetResults {
 	{
 		
 		boolean sonuc = false;
+		arrayList_SayisalLoto.clear();
 		
 		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal" ; 
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
@@ -82,8 +83,6 @@ public class GetResults {
 		        	sayisalloto.setCekilis_tarihi(datestring);
 		        	sayisalloto.setCekilis_tarihiView(datestringView);
 		        	
-		        	// Entries are appended to the shared static list and nothing here clears it. A
-		        	// second call adds the same dates again after the earlier ones.
 		        	arrayList_SayisalLoto.add(sayisalloto);
 		        	
 			    }
@@ -92,8 +91,8 @@ public class GetResults {
 	        }
 			
 	        
-	        // Success means the list is non-empty, and that count includes entries from earlier
-	        // calls. A parse failure partway through the array keeps the entries added before it.
+	        // Success means the list is non-empty. A parse failure partway through the array keeps
+	        // the entries added before it.
 	        if(arrayList_SayisalLoto.size()>0)
 			{
 				sonuc = true;
@@ -269,13 +268,14 @@ public class GetResults {
 	
 	
 	/**
-	 * Loads the draw dates for this game into arrayList_SansTopu, with the same fallback and
-	 * append rules as the other list methods.
+	 * Loads the draw dates for this game into arrayList_SansTopu, with the same fallback rules as
+	 * the other list methods.
 	 */
 	public static boolean getSansOyunuResults_SansTopu()
 	{
 		
 		boolean sonuc = false;
+		arrayList_SansTopu.clear();
 		
 		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu" ; 
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
@@ -510,13 +510,14 @@ public class GetResults {
 	
 	
 	/**
-	 * Loads the draw dates for this game into arrayList_OnNumara, with the same fallback and
-	 * append rules as the other list methods.
+	 * Loads the draw dates for this game into arrayList_OnNumara, with the same fallback rules as
+	 * the other list methods.
 	 */
 	public static boolean getSansOyunuResults_OnNumara()
 	{
 		
 		boolean sonuc = false;
+		arrayList_OnNumara.clear();
 		
 		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara" ; 
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
@@ -753,13 +754,14 @@ public class GetResults {
 	
 	
 	/**
-	 * Loads the draw dates for this game into arrayList_SuperLoto, with the same fallback and
-	 * append rules as the other list methods.
+	 * Loads the draw dates for this game into arrayList_SuperLoto, with the same fallback rules as
+	 * the other list methods.
 	 */
 	public static boolean getSansOyunuResults_SuperLoto()
 	{
 		
 		boolean sonuc = false;
+		arrayList_SuperLoto.clear();
 		
 		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto" ; 
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
@@ -962,13 +964,14 @@ public class GetResults {
 	
 	
 	/**
-	 * Loads the lottery draw dates into arrayList_Piyango, with the same fallback and append rules
-	 * as the other list methods.
+	 * Loads the lottery draw dates into arrayList_Piyango, with the same fallback rules as the
+	 * other list methods.
 	 */
 	public static boolean getSansOyunuResults_MilliPiyango()
 	{
 		
 		boolean sonuc = false;
+		arrayList_Piyango.clear();
 		
 		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango" ; 
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  

@@ -27,7 +27,6 @@ public class MilliPiyangoTest {
 
 	private static void openPiyango() throws Exception {
 		Driver.site("stubs/data");
-		GetResults.arrayList_Piyango.clear();
 		activity = ResultsTest.open("MilliPiyango");
 	}
 

@@ -35,13 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ResultsTest {
 
 	@Before
-	public void serveAndClearLists() throws Exception {
+	public void serve() throws Exception {
 		Driver.site("stubs/data");
-		GetResults.arrayList_SayisalLoto.clear();
-		GetResults.arrayList_SansTopu.clear();
-		GetResults.arrayList_OnNumara.clear();
-		GetResults.arrayList_SuperLoto.clear();
-		GetResults.arrayList_Piyango.clear();
 	}
 
 	/** Opens a game's results from the main screen's button, as a user does. */
@@ -159,6 +154,9 @@ public class ResultsTest {
 		assertEquals("03 17 25 36 44 50", balls(activity));
 		assertEquals("ANTALYA/MURATPAŞA - ", text(activity, R.id.stats_KazananYer));
 		assertEquals("Çekiliş Haftası: 50", text(activity, R.id.CekilisHaftasi));
+
+		// Opened again, the game lists each date once.
+		assertEquals("20/12/2012 13/12/2012", dates(open("SuperLoto")));
 	}
 
 	@Test
