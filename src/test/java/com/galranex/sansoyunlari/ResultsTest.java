@@ -28,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,6 +206,9 @@ public class ResultsTest {
 
 	@Test
 	public void cancellingTheProgressDialogCancelsTheFetchAndOpensTheMainScreen() throws Exception {
+		// The fetch stays pending until the cancel is handled; Robolectric resets the override.
+		PausedExecutorService executor = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(executor);
 		SansOyunlariActivity main = Robolectric.buildActivity(SansOyunlariActivity.class).setup().get();
 		Driver.tap(main, "OnNumara");
 		ViewResults activity = Robolectric.buildActivity(ViewResults.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -211,6 +216,9 @@ public class ResultsTest {
 		Driver.settle();
 		assertEquals("İşleminiz iptal edildi!.", ShadowToast.getTextOfLatestToast());
 		assertEquals(SansOyunlariActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		// Released after the cancel, the fetch does not run and fills nothing.
+		executor.runAll();
+		Driver.settle();
 		assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner)).getCount());
 	}
 
