@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,24 +16,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MilliPiyangoTest {
 
-	private static ViewResults activity;
+	private ViewResults activity;
 
 	/** Types the ticket number, taps the query button and returns what the screen says. */
-	private static String check(String ticket) throws InterruptedException {
+	private String check(String ticket) throws InterruptedException {
 		((EditText) activity.findViewById(R.id.et_biletNo)).setText(ticket);
 		activity.findViewById(R.id.btnBiletSorgula).performClick();
 		Driver.settle();
 		return ((TextView) activity.findViewById(R.id.CekilisHaftasi)).getText().toString();
 	}
 
-	private static void openPiyango() throws Exception {
+	@Before
+	public void openPiyango() throws Exception {
 		Driver.site("stubs/data");
 		activity = ResultsTest.open("MilliPiyango");
 	}
 
 	@Test
 	public void ticketCheckShowsTheWholeNumberWinAndFollowsThePickedDate() throws Exception {
-		openPiyango();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.linlytPiyangoBilet).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.stats).getVisibility());
 		Spinner spinner = (Spinner) activity.findViewById(R.id.spinner);
@@ -49,7 +50,6 @@ public class MilliPiyangoTest {
 
 	@Test
 	public void ticketCheckRulesLastDigitsConsolationNoPrizeAndHighestPrize() throws Exception {
-		openPiyango();
 		// 117321 ends in 7321, 321 and 21: the highest of these, the last four digits, wins.
 		String said = check("117321");
 		assertTrue(said, said.matches("117321 numaralı biletiniz son 4 rakamına göre .*1\\.000,00.* ikramiye kazandı\\..*"));
