@@ -48,11 +48,11 @@ public class GetResults {
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
-	    if (cekilistarihiceki != null && !cekilistarihiceki.equals(""))
+	    if (cekilistarihiceki != null)
 	    {
-	    	// Here the alternate host is tried only when the first body contains "404 Not Found".
-	    	// A null or empty first response skips the fallback and the method returns false.
-	    	if(cekilistarihiceki.contains("404 Not Found"))
+	    	// The alternate host is tried when the first body is empty (unreachable) or contains
+	    	// "404 Not Found".
+	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
 	    		Log.e(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal adresi denenecek.");
 	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal" ; 
@@ -121,7 +121,7 @@ public class GetResults {
 		
 	    // The alternate host is tried when the first body is null, empty or contains "404 Not
 	    // Found". The alternate body is checked only for null or empty, so a 404 page from it goes
-	    // on to parsing and fails there.
+	    // on to parsing, fails there and returns false.
 	    if (sonucJson == null || sonucJson.equals("") || sonucJson.contains("404 Not Found"))
 		{
 	    	Log.e(GetResults.class.getClass().getName(), cekilislieki + " adresi yan\u0131t vermedi. alternatif olarak " + cekilislieki_alternate + " adresi denenecek.");
@@ -259,10 +259,10 @@ public class GetResults {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			return false;
 		}
 		
-		// Returns true once any body was received, even if parsing threw and fields were left
-		// unset.
+		// Returns true once a body was received and parsed.
 		return true;
 	}
 	
@@ -281,9 +281,9 @@ public class GetResults {
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
-	    if (cekilistarihiceki != null && !cekilistarihiceki.equals(""))
+	    if (cekilistarihiceki != null)
 	    {
-	    	if(cekilistarihiceki.contains("404 Not Found"))
+	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
 	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu adresi denenecek.");
 	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu" ; 
@@ -501,9 +501,10 @@ public class GetResults {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			return false;
 		}
 		
-		// Returns true once any body was received, even if parsing threw.
+		// Returns true once a body was received and parsed.
 		return true;
 	}
 	
@@ -523,9 +524,9 @@ public class GetResults {
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
-	    if (cekilistarihiceki != null && !cekilistarihiceki.equals(""))
+	    if (cekilistarihiceki != null)
 	    {
-	    	if(cekilistarihiceki.contains("404 Not Found"))
+	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
 	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara adresi denenecek.");
 	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara" ; 
@@ -745,6 +746,7 @@ public class GetResults {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			return false;
 		}
 		
 		return true;
@@ -767,9 +769,9 @@ public class GetResults {
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
-	    if (cekilistarihiceki != null && !cekilistarihiceki.equals(""))
+	    if (cekilistarihiceki != null)
 	    {
-	    	if(cekilistarihiceki.contains("404 Not Found"))
+	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
 	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto adresi denenecek.");
 	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto" ; 
@@ -956,6 +958,7 @@ public class GetResults {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			return false;
 		}
 		
 		return true;
@@ -977,9 +980,9 @@ public class GetResults {
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
-	    if (cekilistarihiceki != null && !cekilistarihiceki.equals(""))
+	    if (cekilistarihiceki != null)
 	    {
-	    	if(cekilistarihiceki.contains("404 Not Found"))
+	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
 	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango adresi denenecek.");
 	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango" ; 
@@ -1030,8 +1033,8 @@ public class GetResults {
 
 	/**
 	 * Fetches the results of the lottery draw at position, checks bilet_no against them and stores
-	 * the outcome text in the model. Returns false only when neither host gives a non-empty body.
-	 * Parse or match failures still return true, and model fields may then be unset.
+	 * the outcome text in the model. Returns false when neither host gives a non-empty body or
+	 * the body cannot be parsed.
 	 */
 	public static boolean getSansOyunuResults_MilliPiyango_Detail(int position, String bilet_no)
 	{
@@ -1115,10 +1118,8 @@ public class GetResults {
 	    		{
 	    			// For every result other than a consolation one, only the last haneSayisi
 	    			// digits of the ticket are compared. For example, ticket 1234567 with
-	    			// haneSayisi 2 gives "67". If haneSayisi is longer than the ticket, the start
-	    			// index goes negative and substring throws. The outer catch swallows that, so
-	    			// no result message is set.
-	    			karsilastirilacakNo = bilet_no.substring((bilet_no.length()- Integer.parseInt(sonuc.haneSayisi)));	
+	    			// haneSayisi 2 gives "67". A ticket shorter than haneSayisi is compared whole.
+	    			karsilastirilacakNo = bilet_no.substring(Math.max(0, bilet_no.length()- Integer.parseInt(sonuc.haneSayisi)));	
 	    		}
 	    		
 	    		for (int i = 0; i < sonuc.numaralar.length; i++) {
@@ -1184,6 +1185,7 @@ public class GetResults {
         catch (Exception e) 
         {
     		e.printStackTrace();
+    		return false;
     	}
 		
 		return true;

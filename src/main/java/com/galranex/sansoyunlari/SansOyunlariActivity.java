@@ -157,6 +157,7 @@ public class SansOyunlariActivity extends Activity {
 		// Ends the session started in onCreate. Subclasses such as ViewResults_MP inherit both
 		// calls.
 		tracker.stopSession();
+		adView.destroy();
 	}
 
 	/**

@@ -60,10 +60,9 @@ public class ViewResults extends SansOyunlariActivity {
 	//Variables for ads
     private AdView adView;
     /**
-     * These are the seven ball rows BallDraw draws into. The array is static, so every instance
-     * shares it, and the views from the most recent onCreate are the ones filled.
+     * These are the seven ball rows BallDraw draws into, filled in onCreate.
      */
-    private static LinearLayout[] linearLayout = new LinearLayout[7];
+    private LinearLayout[] linearLayout = new LinearLayout[7];
     private GetResultsDetailTask getResultsDetailTask;
     private GetResultsTask getResultsTask;
     private ProgressDialog dialog;
@@ -570,7 +569,7 @@ public class ViewResults extends SansOyunlariActivity {
 			View view2 = activity.findViewById(viewId);
 			if (view2 != null) {
 				/* The AdView must be destroyed first, even if it is no longer visible on screen */
-				View adView= view2.findViewById(R.id.adarea);
+				View adView= ((ViewGroup) view2.findViewById(R.id.adarea)).getChildAt(0);
 				if (adView != null && adView instanceof AdView)
 					((AdView)adView).destroy();
 				unbindViewReferences(view2);
@@ -667,29 +666,29 @@ public class ViewResults extends SansOyunlariActivity {
 		}
 		@Override
 		protected Boolean doInBackground(Void... params) {
-			// This always returns false, and onPostExecute never reads it. The result views are
-			// drawn from the static GetResults lists even when the fetch threw.
+			// This returns false when the fetch failed or threw, and onPostExecute then shows an
+			// error instead of the static GetResults lists.
 			Boolean ret=false;
 			try
 			{	
 				//SET DETAILS
 				switch (SansOyunuId) {
                 case 0:
-                	GetResults.getSansOyunuResults_SayisalLoto_Detail(selectedPosition);
+                	ret = GetResults.getSansOyunuResults_SayisalLoto_Detail(selectedPosition);
                     break;
                 case 1:
-                	GetResults.getSansOyunuResults_SansTopu_Detail(selectedPosition);
+                	ret = GetResults.getSansOyunuResults_SansTopu_Detail(selectedPosition);
                     break;
                 case 2:
-                	GetResults.getSansOyunuResults_OnNumara_Detail(selectedPosition);
+                	ret = GetResults.getSansOyunuResults_OnNumara_Detail(selectedPosition);
                     break;
                 case 3:
-                	GetResults.getSansOyunuResults_SuperLoto_Detail(selectedPosition);
+                	ret = GetResults.getSansOyunuResults_SuperLoto_Detail(selectedPosition);
                     break;
                 case 4:
                 	EditText editText  = (EditText)findViewById(R.id.et_biletNo);
                 	String biletno = editText.getText().toString();
-                	GetResults.getSansOyunuResults_MilliPiyango_Detail(selectedDateId,biletno);
+                	ret = GetResults.getSansOyunuResults_MilliPiyango_Detail(selectedDateId,biletno);
                 	break;
                 }
 			}
@@ -700,6 +699,11 @@ public class ViewResults extends SansOyunlariActivity {
 		}
 		@Override
 		protected void onPostExecute(Boolean ret) {
+			if (!ret) {
+				Toast.makeText(getApplicationContext(), "Milli Piyango verilerine erişilemiyor...", Toast.LENGTH_LONG).show();
+				dialog.dismiss();
+				return;
+			}
 			// ViewResult Process
 			switch (SansOyunuId) {
                 case 0:

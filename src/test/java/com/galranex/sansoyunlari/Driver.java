@@ -12,6 +12,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.Objects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,16 +45,16 @@ final class Driver {
 	private static String primaryData;
 
 	/**
-	 * Serves stubs/data on the alternate host and primaryData on the primary host, starting what
-	 * is not yet served so; both stop when the JVM ends.
+	 * Serves stubs/data on the alternate host and primaryData on the primary host (none when
+	 * primaryData is null), starting what is not yet served so; both stop when the JVM ends.
 	 */
 	static void site(String primaryData) throws IOException, InterruptedException {
 		if (alternate == null) {
 			alternate = serve(ALTERNATE, "stubs/data");
 		}
-		if (!primaryData.equals(Driver.primaryData)) {
+		if (!Objects.equals(primaryData, Driver.primaryData)) {
 			stop(primary);
-			primary = serve(PRIMARY, primaryData);
+			primary = primaryData == null ? null : serve(PRIMARY, primaryData);
 			Driver.primaryData = primaryData;
 		}
 	}

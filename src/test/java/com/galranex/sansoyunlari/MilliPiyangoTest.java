@@ -56,5 +56,8 @@ public class MilliPiyangoTest {
 		said = check("482916");
 		assertTrue(said, said.matches("482916 numaralı biletiniz .*2\\.500,00.* teselli ikramiyesi kazandı\\..*"));
 		assertEquals("Biletinize ikramiye isabet etmemiştir", check("000000"));
+		// A ticket shorter than a result's digits is still checked against the last digits.
+		said = check("21");
+		assertTrue(said, said.matches("21 numaralı biletiniz son 2 rakamına göre .*50,00.* ikramiye kazandı\\..*"));
 	}
 }

@@ -182,6 +182,12 @@ public class ResultsTest {
 		assertEquals("22/12/2012 15/12/2012", dates(activity));
 		assertEquals("04 11 19 27 38 45", balls(activity));
 		assertEquals("Çekiliş Haftası: 51", text(activity, R.id.CekilisHaftasi));
+
+		// With the first host unreachable, the alternate host serves too.
+		Driver.site(null);
+		activity = open("SansTopu");
+		assertEquals("19/12/2012 12/12/2012", dates(activity));
+		assertEquals("05 12 18 27 33 + 07", balls(activity));
 	}
 
 	@Test
