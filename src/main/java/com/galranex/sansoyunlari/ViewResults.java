@@ -700,6 +700,11 @@ public class ViewResults extends SansOyunlariActivity {
 		@Override
 		protected void onPostExecute(Boolean ret) {
 			if (!ret) {
+				// What an earlier draw or ticket showed is cleared, so it is not taken for this one.
+				for (LinearLayout row : linearLayout) row.removeAllViews();
+				((LinearLayout) findViewById(R.id.tables)).removeAllViews();
+				((TextView) findViewById(R.id.stats_KazananYer)).setText("");
+				((TextView) findViewById(R.id.CekilisHaftasi)).setText("");
 				Toast.makeText(getApplicationContext(), "Milli Piyango verilerine erişilemiyor...", Toast.LENGTH_LONG).show();
 				dialog.dismiss();
 				return;
