@@ -200,7 +200,7 @@ public class BallDraw {
 
 	}
 
-	private static void removeAllViews(LinearLayout[] linearLayouts) {
+	static void removeAllViews(LinearLayout[] linearLayouts) {
 		
 		for (LinearLayout ll : linearLayouts){
 			ll.removeAllViews();

@@ -701,7 +701,7 @@ public class ViewResults extends SansOyunlariActivity {
 		protected void onPostExecute(Boolean ret) {
 			if (!ret) {
 				// What an earlier draw or ticket showed is cleared, so it is not taken for this one.
-				for (LinearLayout row : linearLayout) row.removeAllViews();
+				BallDraw.removeAllViews(linearLayout);
 				((LinearLayout) findViewById(R.id.tables)).removeAllViews();
 				((TextView) findViewById(R.id.stats_KazananYer)).setText("");
 				((TextView) findViewById(R.id.CekilisHaftasi)).setText("");
