@@ -2,6 +2,7 @@ package com.galranex.sansoyunlari;
 
 import android.util.Log;
 
+import com.galranex.sansoyunlari.Constants.AppConstants;
 import com.galranex.sansoyunlari.Helpers.WebRequest;
 import com.galranex.sansoyunlari.Model.MilliPiyangoModel;
 import com.galranex.sansoyunlari.Model.MilliPiyangoSonucModel;
@@ -44,7 +45,7 @@ public class GetResults {
 		boolean sonuc = false;
 		arrayList_SayisalLoto.clear();
 		
-		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal" ; 
+		String cekilistarihiceki = AppConstants.URL_SayisalLoto;
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
@@ -54,14 +55,14 @@ public class GetResults {
 	    	// "404 Not Found".
 	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
-	    		Log.e(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal adresi denenecek.");
-	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal" ; 
+	    		Log.e(GetResults.class.getClass().getName(), AppConstants.URL_SayisalLoto + " adresi yan\u0131t vermedi. alternatif olarak " + AppConstants.URL_SayisalLoto_alternate + " adresi denenecek.");
+	    		cekilistarihiceki = AppConstants.URL_SayisalLoto_alternate;
 		    	webreq = new WebRequest(cekilistarihiceki);  
 			    cekilistarihiceki = webreq.Get();
 			    
 			    if (cekilistarihiceki == null || cekilistarihiceki.equals(""))
 				{
-			    	Log.e(GetResults.class.getClass().getName(), "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sayisal adresi de yan\u0131t vermedi.");
+			    	Log.e(GetResults.class.getClass().getName(), AppConstants.URL_SayisalLoto_alternate + " adresi de yan\u0131t vermedi.");
 			    	return sonuc;
 				}
 		    }
@@ -113,8 +114,8 @@ public class GetResults {
 		
 		SayisalLotoModel saisalloto = arrayList_SayisalLoto.get(position);
 			    
-	    String cekilislieki = "http://www.millipiyango.gov.tr/sonuclar/cekilisler/sayisal/"+ saisalloto.getCekilis_tarihi() +".json";		    
-	    String cekilislieki_alternate = "http://www.mpi.gov.tr/sonuclar/cekilisler/sayisal/"+ saisalloto.getCekilis_tarihi() +".json";     
+	    String cekilislieki = AppConstants.URL_SayisalLoto_CekilisDetay + saisalloto.getCekilis_tarihi() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_SayisalLoto_CekilisDetay_alternate + saisalloto.getCekilis_tarihi() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
@@ -277,7 +278,7 @@ public class GetResults {
 		boolean sonuc = false;
 		arrayList_SansTopu.clear();
 		
-		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu" ; 
+		String cekilistarihiceki = AppConstants.URL_SansTopu;
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
@@ -285,14 +286,14 @@ public class GetResults {
 	    {
 	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
-	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu adresi denenecek.");
-	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu" ; 
+	    		Log.d(GetResults.class.getClass().getName(), AppConstants.URL_SansTopu + " adresi yan\u0131t vermedi. alternatif olarak " + AppConstants.URL_SansTopu_alternate + " adresi denenecek.");
+	    		cekilistarihiceki = AppConstants.URL_SansTopu_alternate;
 		    	webreq = new WebRequest(cekilistarihiceki);  
 			    cekilistarihiceki = webreq.Get();
 			    
 			    if (cekilistarihiceki == null || cekilistarihiceki.equals(""))
 				{
-			    	Log.d(GetResults.class.getClass().getName(), "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=sanstopu adresi de yan\u0131t vermedi.");
+			    	Log.d(GetResults.class.getClass().getName(), AppConstants.URL_SansTopu_alternate + " adresi de yan\u0131t vermedi.");
 			    	return sonuc;
 				}
 		    }
@@ -342,8 +343,8 @@ public class GetResults {
 		
 		SansTopuModel myData = arrayList_SansTopu.get(position);
 			    
-	    String cekilislieki = "http://www.millipiyango.gov.tr/sonuclar/cekilisler/sanstopu/"+ myData.getTarih() +".json";		    
-	    String cekilislieki_alternate = "http://www.mpi.gov.tr/sonuclar/cekilisler/sanstopu/"+ myData.getTarih() +".json";     
+	    String cekilislieki = AppConstants.URL_SansTopu_CekilisDetay + myData.getTarih() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_SansTopu_CekilisDetay_alternate + myData.getTarih() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
@@ -520,7 +521,7 @@ public class GetResults {
 		boolean sonuc = false;
 		arrayList_OnNumara.clear();
 		
-		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara" ; 
+		String cekilistarihiceki = AppConstants.URL_OnNumara;
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
@@ -528,14 +529,14 @@ public class GetResults {
 	    {
 	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
-	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara adresi denenecek.");
-	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara" ; 
+	    		Log.d(GetResults.class.getClass().getName(), AppConstants.URL_OnNumara + " adresi yan\u0131t vermedi. alternatif olarak " + AppConstants.URL_OnNumara_alternate + " adresi denenecek.");
+	    		cekilistarihiceki = AppConstants.URL_OnNumara_alternate;
 	    		webreq = new WebRequest(cekilistarihiceki);  
 			    cekilistarihiceki = webreq.Get();
 			    
 			    if (cekilistarihiceki == null || cekilistarihiceki.equals(""))
 				{
-			    	Log.d(GetResults.class.getClass().getName(), "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=onnumara adresi de yan\u0131t vermedi.");
+			    	Log.d(GetResults.class.getClass().getName(), AppConstants.URL_OnNumara_alternate + " adresi de yan\u0131t vermedi.");
 			    	return sonuc;
 				}
 		    }
@@ -585,8 +586,8 @@ public class GetResults {
 		
 		OnNumaraModel myData = arrayList_OnNumara.get(position);
 			    
-	    String cekilislieki = "http://www.millipiyango.gov.tr/sonuclar/cekilisler/onnumara/"+ myData.getTarih() +".json";		    
-	    String cekilislieki_alternate = "http://www.mpi.gov.tr/sonuclar/cekilisler/onnumara/"+ myData.getTarih() +".json";     
+	    String cekilislieki = AppConstants.URL_OnNumara_CekilisDetay + myData.getTarih() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_OnNumara_CekilisDetay_alternate + myData.getTarih() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
@@ -765,7 +766,7 @@ public class GetResults {
 		boolean sonuc = false;
 		arrayList_SuperLoto.clear();
 		
-		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto" ; 
+		String cekilistarihiceki = AppConstants.URL_SuperLoto;
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
@@ -773,14 +774,14 @@ public class GetResults {
 	    {
 	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
-	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto adresi denenecek.");
-	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto" ; 
+	    		Log.d(GetResults.class.getClass().getName(), AppConstants.URL_SuperLoto + " adresi yan\u0131t vermedi. alternatif olarak " + AppConstants.URL_SuperLoto_alternate + " adresi denenecek.");
+	    		cekilistarihiceki = AppConstants.URL_SuperLoto_alternate;
 	    		webreq = new WebRequest(cekilistarihiceki);  
 			    cekilistarihiceki = webreq.Get();
 			    
 			    if (cekilistarihiceki == null || cekilistarihiceki.equals(""))
 				{
-			    	Log.d(GetResults.class.getClass().getName(), "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=superloto adresi de yan\u0131t vermedi.");
+			    	Log.d(GetResults.class.getClass().getName(), AppConstants.URL_SuperLoto_alternate + " adresi de yan\u0131t vermedi.");
 			    	return sonuc;
 				}
 		    }
@@ -829,8 +830,8 @@ public class GetResults {
 		
 		SuperLotoModel superLotoModel = arrayList_SuperLoto.get(position);
 			    
-	    String cekilislieki = "http://www.millipiyango.gov.tr/sonuclar/cekilisler/superloto/"+ superLotoModel.getCekilis_tarihi() +".json";		    
-	    String cekilislieki_alternate = "http://www.mpi.gov.tr/sonuclar/cekilisler/superloto/"+ superLotoModel.getCekilis_tarihi() +".json";     
+	    String cekilislieki = AppConstants.URL_SuperLoto_CekilisDetay + superLotoModel.getCekilis_tarihi() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_SuperLoto_CekilisDetay_alternate + superLotoModel.getCekilis_tarihi() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
@@ -976,7 +977,7 @@ public class GetResults {
 		boolean sonuc = false;
 		arrayList_Piyango.clear();
 		
-		String cekilistarihiceki = "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango" ; 
+		String cekilistarihiceki = AppConstants.URL_Piyango;
 	    WebRequest webreq = new WebRequest(cekilistarihiceki);  
 	    cekilistarihiceki = webreq.Get();
 	    
@@ -984,14 +985,14 @@ public class GetResults {
 	    {
 	    	if(cekilistarihiceki.equals("") || cekilistarihiceki.contains("404 Not Found"))
 		    {
-	    		Log.d(GetResults.class.getClass().getName(), "http://www.millipiyango.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango adresi yan\u0131t vermedi. alternatif olarak http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango adresi denenecek.");
-	    		cekilistarihiceki = "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango" ; 
+	    		Log.d(GetResults.class.getClass().getName(), AppConstants.URL_Piyango + " adresi yan\u0131t vermedi. alternatif olarak " + AppConstants.URL_Piyango_alternate + " adresi denenecek.");
+	    		cekilistarihiceki = AppConstants.URL_Piyango_alternate;
 	    		webreq = new WebRequest(cekilistarihiceki);  
 			    cekilistarihiceki = webreq.Get();
 			    
 			    if (cekilistarihiceki == null || cekilistarihiceki.equals(""))
 				{
-			    	Log.d(GetResults.class.getClass().getName(), "http://www.mpi.gov.tr/sonuclar/listCekilisleriTarihleri.php?tur=piyango adresi de yan\u0131t vermedi.");
+			    	Log.d(GetResults.class.getClass().getName(), AppConstants.URL_Piyango_alternate + " adresi de yan\u0131t vermedi.");
 			    	return sonuc;
 				}
 		    }
@@ -1042,8 +1043,8 @@ public class GetResults {
 		
 		MilliPiyangoModel milliPiyangoModel = arrayList_Piyango.get(position);
 			    
-		String cekilislieki = "http://www.millipiyango.gov.tr/sonuclar/cekilisler/piyango/"+ milliPiyangoModel.getCekilis_tarihi() +".json";		    
-	    String cekilislieki_alternate = "http://www.mpi.gov.tr/sonuclar/cekilisler/piyango/"+ milliPiyangoModel.getCekilis_tarihi() +".json";     
+		String cekilislieki = AppConstants.URL_Piyango_CekilisDetay + milliPiyangoModel.getCekilis_tarihi() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_Piyango_CekilisDetay_alternate + milliPiyangoModel.getCekilis_tarihi() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
