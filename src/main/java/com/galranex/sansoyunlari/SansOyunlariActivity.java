@@ -172,8 +172,7 @@ public class SansOyunlariActivity extends Activity {
 		// null, and the int cast then throws NullPointerException on unboxing.
 		int SansOyunId = (int) IdMap.get(SansOyunuName);
 
-		Intent i = new Intent();
-		i = new Intent(this, ViewResults.class);
+		Intent i = new Intent(this, ViewResults.class);
 		// Both the numeric id and the tag string are passed to ViewResults.
 		i.putExtra("SansOyunuId", SansOyunId);
 		i.putExtra("SansOyunuName", SansOyunuName);

@@ -154,9 +154,9 @@ public class ViewResults extends SansOyunlariActivity {
 				// This string is only used as the analytics label. No file is written.
 				String filename=SansOyunuName+"_"+tarih;
 				this.tracker.trackEvent("Share", SansOyunuName, filename, 1);
-				Intent i=new Intent(android.content.Intent.ACTION_SEND);
+				Intent i=new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra(android.content.Intent.EXTRA_TEXT, stringToShare);
+				i.putExtra(Intent.EXTRA_TEXT, stringToShare);
 				startActivity(Intent.createChooser(i, "Paylaşılacak uygulamayı seçin"));
 		   		break;
 		   	}
@@ -223,9 +223,9 @@ public class ViewResults extends SansOyunlariActivity {
 	    		// By default the ticket-entry row is hidden and the stats block is shown. Only
 	    		// Milli Piyango (case 4) reverses both.
 	    		LinearLayout linlytPiyangoBilet = (LinearLayout) findViewById(R.id.linlytPiyangoBilet);
-	    		linlytPiyangoBilet.setVisibility(android.view.View.GONE);
+	    		linlytPiyangoBilet.setVisibility(View.GONE);
 	    		LinearLayout stats = (LinearLayout)findViewById(R.id.stats);
-	    		stats.setVisibility(android.view.View.VISIBLE);
+	    		stats.setVisibility(View.VISIBLE);
 	    		switch (SansOyunuId) {
 	    		case 0:
 	    			sansoyunu_logo.setImageDrawable(getResources().getDrawable(R.drawable.sans_sayisal));
@@ -241,8 +241,8 @@ public class ViewResults extends SansOyunlariActivity {
 	    			break;
 	    		case 4:
 	    			sansoyunu_logo.setImageDrawable(getResources().getDrawable(R.drawable.sans_millipiyango));
-	    			linlytPiyangoBilet.setVisibility(android.view.View.VISIBLE);
-	    			stats.setVisibility(android.view.View.GONE);
+	    			linlytPiyangoBilet.setVisibility(View.VISIBLE);
+	    			stats.setVisibility(View.GONE);
 	    			break;
 	    		// An unknown game id returns before the dialog and task are created, so the
 	    		// spinner is never filled.
@@ -566,15 +566,15 @@ public class ViewResults extends SansOyunlariActivity {
      */
     public static void unbindReferences(Activity activity, int viewId) {
 		try {
-			View view2 = activity.findViewById(viewId);
-			if (view2 != null) {
+			View rootView = activity.findViewById(viewId);
+			if (rootView != null) {
 				/* The AdView must be destroyed first, even if it is no longer visible on screen */
-				View adView= ((ViewGroup) view2.findViewById(R.id.adarea)).getChildAt(0);
+				View adView= ((ViewGroup) rootView.findViewById(R.id.adarea)).getChildAt(0);
 				if (adView != null && adView instanceof AdView)
 					((AdView)adView).destroy();
-				unbindViewReferences(view2);
-				if (view2 instanceof ViewGroup) {
-					unbindViewGroupReferences((ViewGroup) view2);
+				unbindViewReferences(rootView);
+				if (rootView instanceof ViewGroup) {
+					unbindViewGroupReferences((ViewGroup) rootView);
 				}
 			}
 			// This only requests a collection. The runtime may ignore it.
@@ -749,7 +749,7 @@ public class ViewResults extends SansOyunlariActivity {
 		protected BaseModel doInBackground(Void... params) {
 			// returnObject is never null, so the null check in onPostExecute always passes. On
 			// failure only the list setter is skipped.
-			BaseModel returnObject = new BaseModel();;
+			BaseModel returnObject = new BaseModel();
 			try
 			{
 				Boolean res=false;
