@@ -70,15 +70,15 @@ public class GetResults {
 	    	
 	        try {
 				
-	        	JSONArray jObject = new JSONArray(cekilistarihiceki);
+	        	JSONArray jArrayTarihler = new JSONArray(cekilistarihiceki);
 	        	
 	            
-	            for (int i = 0 ; i < jObject.length(); i++)
+	            for (int i = 0 ; i < jArrayTarihler.length(); i++)
 		        {
-		        	JSONObject menuObject = jObject.getJSONObject(i);
+		        	JSONObject tarihObject = jArrayTarihler.getJSONObject(i);
 
-		        	String datestring = menuObject.getString("tarih");
-		        	String datestringView = menuObject.getString("tarihView");
+		        	String datestring = tarihObject.getString("tarih");
+		        	String datestringView = tarihObject.getString("tarihView");
 		        	
 		        	SayisalLotoModel sayisalloto  = new SayisalLotoModel();
 		        	sayisalloto.setCekilis_tarihi(datestring);
@@ -112,10 +112,10 @@ public class GetResults {
 	{
 		//http://www.millipiyango.gov.tr/sonuclar/cekilisler/sayisal/20122004.json
 		
-		SayisalLotoModel saisalloto = arrayList_SayisalLoto.get(position);
+		SayisalLotoModel sayisalloto = arrayList_SayisalLoto.get(position);
 			    
-	    String cekilislieki = AppConstants.URL_SayisalLoto_CekilisDetay + saisalloto.getCekilis_tarihi() + ".json";
-	    String cekilislieki_alternate = AppConstants.URL_SayisalLoto_CekilisDetay_alternate + saisalloto.getCekilis_tarihi() + ".json";
+	    String cekilislieki = AppConstants.URL_SayisalLoto_CekilisDetay + sayisalloto.getCekilis_tarihi() + ".json";
+	    String cekilislieki_alternate = AppConstants.URL_SayisalLoto_CekilisDetay_alternate + sayisalloto.getCekilis_tarihi() + ".json";
 	    
 	    WebRequest webreq = new WebRequest(cekilislieki);
 	    String sonucJson = webreq.Get();
@@ -143,7 +143,7 @@ public class GetResults {
         	JSONObject data = jObject.getJSONObject("data");
 		    	
         	String hafta_no = data.getString("hafta");
-        	saisalloto.setCekilis_no(hafta_no);
+        	sayisalloto.setCekilis_no(hafta_no);
 		    	
 	    	String rakamlarNumaraSirasi = data.getString("rakamlarNumaraSirasi");
 	    	String[] yeniNumaralar = rakamlarNumaraSirasi.split("-");
@@ -152,12 +152,12 @@ public class GetResults {
 	    	// "03-15-22-31-40-48". Any other count leaves the number fields as they were.
 	    	if(yeniNumaralar.length == 6)
 	    	{
-	    		saisalloto.setN_bir(yeniNumaralar[0].trim());
-	    		saisalloto.setN_iki(yeniNumaralar[1].trim());
-	    		saisalloto.setN_uc(yeniNumaralar[2].trim());
-	    		saisalloto.setN_dort(yeniNumaralar[3].trim());
-	    		saisalloto.setN_bes(yeniNumaralar[4].trim());
-	    		saisalloto.setN_alti(yeniNumaralar[5].trim());
+	    		sayisalloto.setN_bir(yeniNumaralar[0].trim());
+	    		sayisalloto.setN_iki(yeniNumaralar[1].trim());
+	    		sayisalloto.setN_uc(yeniNumaralar[2].trim());
+	    		sayisalloto.setN_dort(yeniNumaralar[3].trim());
+	    		sayisalloto.setN_bes(yeniNumaralar[4].trim());
+	    		sayisalloto.setN_alti(yeniNumaralar[5].trim());
 	    	} 
 		    	
 	        JSONArray jArrayBilenler = data.getJSONArray("bilenKisiler");
@@ -166,9 +166,9 @@ public class GetResults {
 	            
 	        for (ii = 0 ; ii < jArrayBilenler.length(); ii++)
         	{
-	        	JSONObject menuObject = jArrayBilenler.getJSONObject(ii);
+	        	JSONObject bilenObject = jArrayBilenler.getJSONObject(ii);
 	        	
-	        	String kisiBasinaDusenIkramiye = menuObject.getString("kisiBasinaDusenIkramiye");
+	        	String kisiBasinaDusenIkramiye = bilenObject.getString("kisiBasinaDusenIkramiye");
 	        	try
 				{
 	        		// The prize string is parsed as a double and formatted with Turkish currency
@@ -184,7 +184,7 @@ public class GetResults {
 				}
 	        	
 	        	
-	        	String kisiSayisi = menuObject.getString("kisiSayisi");
+	        	String kisiSayisi = bilenObject.getString("kisiSayisi");
 	        	// Zero is left as the literal "0" so the jackpot branch below can still test for
 	        	// it. Other counts are grouped with the device's default locale, so 12345 becomes
 	        	// 12,345 under an English locale. A non-numeric count throws, and the outer catch
@@ -193,7 +193,7 @@ public class GetResults {
 	        		kisiSayisi = String.format("%,d", Long.parseLong(kisiSayisi));
 	        	
 	        		    
-	            String tur = menuObject.getString("tur");
+	            String tur = bilenObject.getString("tur");
 		           
 	            // The tier checks are independent ifs. A tier name not listed here is ignored and
 	            // leaves its fields untouched.
@@ -208,33 +208,33 @@ public class GetResults {
 	            		if(data.has("devirSayisi"))
 		            	{
 		            		String devir_sayisi = data.getString("devirSayisi");
-		            		saisalloto.setAlti_bilen(devir_sayisi + ". Devir");
+		            		sayisalloto.setAlti_bilen(devir_sayisi + ". Devir");
 		            	}
 	            		else
-	            			saisalloto.setAlti_bilen("Devir");
+	            			sayisalloto.setAlti_bilen("Devir");
 	            	}	
 	            	else
-	            		saisalloto.setAlti_bilen(kisiSayisi);
+	            		sayisalloto.setAlti_bilen(kisiSayisi);
 	            	
-	            	saisalloto.setAlti_ikramiye(kisiBasinaDusenIkramiye);
+	            	sayisalloto.setAlti_ikramiye(kisiBasinaDusenIkramiye);
 	            }
 	            
 	            if(tur.equals("$5_BILEN"))
 	            {
-	            	saisalloto.setBes_bilen(kisiSayisi);
-	            	saisalloto.setBes_ikramiye(kisiBasinaDusenIkramiye);
+	            	sayisalloto.setBes_bilen(kisiSayisi);
+	            	sayisalloto.setBes_ikramiye(kisiBasinaDusenIkramiye);
 	            }
 	            
 	            if(tur.equals("$4_BILEN"))
 	            {
-	            	saisalloto.setDort_bilen(kisiSayisi);
-	            	saisalloto.setDort_ikramiye(kisiBasinaDusenIkramiye);
+	            	sayisalloto.setDort_bilen(kisiSayisi);
+	            	sayisalloto.setDort_ikramiye(kisiBasinaDusenIkramiye);
 	            }
 	            
 	            if(tur.equals("$3_BILEN"))
 	            {
-	            	saisalloto.setUc_bilen(kisiSayisi);
-	            	saisalloto.setUc_ikramiye(kisiBasinaDusenIkramiye);
+	            	sayisalloto.setUc_bilen(kisiSayisi);
+	            	sayisalloto.setUc_ikramiye(kisiBasinaDusenIkramiye);
 	            }
 	        }
 	        	
@@ -244,16 +244,16 @@ public class GetResults {
 	        
 	        for (ii = 0 ; ii < jArrayKazananYerler.length(); ii++)
         	{
-	        	JSONObject menuObject1 = jArrayKazananYerler.getJSONObject(ii);
+	        	JSONObject yerObject = jArrayKazananYerler.getJSONObject(ii);
 	        		
-	            String ilView = menuObject1.getString("ilView");
-	            String ilceView = menuObject1.getString("ilceView");
+	            String ilView = yerObject.getString("ilView");
+	            String ilceView = yerObject.getString("ilceView");
 	            // Every place is followed by " - ", the last one included. With no entries the
 	            // stored value is the empty string.
 	            kazananyerler = kazananyerler + ilView+"/"+ilceView + " - ";
 	        }
 	        
-	        saisalloto.setKazananyerler(kazananyerler);
+	        sayisalloto.setKazananyerler(kazananyerler);
 	        
         
 		} 
@@ -301,15 +301,15 @@ public class GetResults {
 	    	
 	        try {
 				
-	        	JSONArray jObject = new JSONArray(cekilistarihiceki);
+	        	JSONArray jArrayTarihler = new JSONArray(cekilistarihiceki);
 	        	
 	            
-	            for (int i = 0 ; i < jObject.length(); i++)
+	            for (int i = 0 ; i < jArrayTarihler.length(); i++)
 		        {
-		        	JSONObject menuObject = jObject.getJSONObject(i);
+		        	JSONObject tarihObject = jArrayTarihler.getJSONObject(i);
 
-		        	String datestring = menuObject.getString("tarih");
-		        	String datestringView = menuObject.getString("tarihView");
+		        	String datestring = tarihObject.getString("tarih");
+		        	String datestringView = tarihObject.getString("tarihView");
 		        	
 		        	SansTopuModel sansTopu  = new SansTopuModel();
 		        	sansTopu.setTarih(datestring);
@@ -393,9 +393,9 @@ public class GetResults {
 	            
 	        for (ii = 0 ; ii < jArrayBilenler.length(); ii++)
         	{
-	        	JSONObject menuObject = jArrayBilenler.getJSONObject(ii);
+	        	JSONObject bilenObject = jArrayBilenler.getJSONObject(ii);
 	        	
-	        	String kisiBasinaDusenIkramiye = menuObject.getString("kisiBasinaDusenIkramiye");
+	        	String kisiBasinaDusenIkramiye = bilenObject.getString("kisiBasinaDusenIkramiye");
 	        	try
 				{
 	        		Double doubleIkramiye = new Double(kisiBasinaDusenIkramiye);
@@ -409,14 +409,14 @@ public class GetResults {
 				}
 	        	
 	        	
-	        	String kisiSayisi = menuObject.getString("kisiSayisi");
+	        	String kisiSayisi = bilenObject.getString("kisiSayisi");
 	        	// Zero stays "0" for the rollover test below. A non-numeric count throws and ends
 	        	// the parse.
 	        	if(!kisiSayisi.equals("0"))
 	        		kisiSayisi = String.format("%,d", Long.parseLong(kisiSayisi));
 	        	
 	        		    
-	            String tur = menuObject.getString("tur");
+	            String tur = bilenObject.getString("tur");
 		           
 	            // The top tier here is five plus the extra ball, so a zero count there is the
 	            // rollover case.
@@ -488,10 +488,10 @@ public class GetResults {
 	        
 	        for (ii = 0 ; ii < jArrayKazananYerler.length(); ii++)
         	{
-	        	JSONObject menuObject1 = jArrayKazananYerler.getJSONObject(ii);
+	        	JSONObject yerObject = jArrayKazananYerler.getJSONObject(ii);
 	        		
-	            String ilView = menuObject1.getString("ilView");
-	            String ilceView = menuObject1.getString("ilceView");
+	            String ilView = yerObject.getString("ilView");
+	            String ilceView = yerObject.getString("ilceView");
 	            kazananyerler = kazananyerler + ilView+"/"+ilceView + " - ";
 	        }
 	        
@@ -544,15 +544,15 @@ public class GetResults {
 	    	
 	        try {
 				
-	        	JSONArray jObject = new JSONArray(cekilistarihiceki);
+	        	JSONArray jArrayTarihler = new JSONArray(cekilistarihiceki);
 	        	
 	            
-	            for (int i = 0 ; i < jObject.length(); i++)
+	            for (int i = 0 ; i < jArrayTarihler.length(); i++)
 		        {
-		        	JSONObject menuObject = jObject.getJSONObject(i);
+		        	JSONObject tarihObject = jArrayTarihler.getJSONObject(i);
 
-		        	String datestring = menuObject.getString("tarih");
-		        	String datestringView = menuObject.getString("tarihView");
+		        	String datestring = tarihObject.getString("tarih");
+		        	String datestringView = tarihObject.getString("tarihView");
 		        	
 		        	OnNumaraModel myData  = new OnNumaraModel();
 		        	myData.setTarih(datestring);
@@ -651,9 +651,9 @@ public class GetResults {
 	            
 	        for (ii = 0 ; ii < jArrayBilenler.length(); ii++)
         	{
-	        	JSONObject menuObject = jArrayBilenler.getJSONObject(ii);
+	        	JSONObject bilenObject = jArrayBilenler.getJSONObject(ii);
 	        	
-	        	String kisiBasinaDusenIkramiye = menuObject.getString("kisiBasinaDusenIkramiye");
+	        	String kisiBasinaDusenIkramiye = bilenObject.getString("kisiBasinaDusenIkramiye");
 	        	try
 				{
 	        		Double doubleIkramiye = new Double(kisiBasinaDusenIkramiye);
@@ -667,13 +667,13 @@ public class GetResults {
 				}
 	        	
 	        	
-	        	String kisiSayisi = menuObject.getString("kisiSayisi");
+	        	String kisiSayisi = bilenObject.getString("kisiSayisi");
 	        	// Zero stays "0" for the rollover test below.
 	        	if(!kisiSayisi.equals("0"))
 	        		kisiSayisi = String.format("%,d", Long.parseLong(kisiSayisi));
 	        	Log.e(GetResults.class.getClass().getName(), kisiSayisi);
 	        		    
-	            String tur = menuObject.getString("tur");
+	            String tur = bilenObject.getString("tur");
 		           
 	            if(tur.equals("$10_BILEN"))
 	            {	
@@ -733,10 +733,10 @@ public class GetResults {
 	        
 	        for (ii = 0 ; ii < jArrayKazananYerler.length(); ii++)
         	{
-	        	JSONObject menuObject1 = jArrayKazananYerler.getJSONObject(ii);
+	        	JSONObject yerObject = jArrayKazananYerler.getJSONObject(ii);
 	        		
-	            String ilView = menuObject1.getString("ilView");
-	            String ilceView = menuObject1.getString("ilceView");
+	            String ilView = yerObject.getString("ilView");
+	            String ilceView = yerObject.getString("ilceView");
 	            kazananyerler = kazananyerler + ilView+"/"+ilceView + " - ";
 	        }
 	        
@@ -789,15 +789,15 @@ public class GetResults {
 	    	
 	        try {
 				
-	        	JSONArray jObject = new JSONArray(cekilistarihiceki);
+	        	JSONArray jArrayTarihler = new JSONArray(cekilistarihiceki);
 	        	
 	            
-	            for (int i = 0 ; i < jObject.length(); i++)
+	            for (int i = 0 ; i < jArrayTarihler.length(); i++)
 		        {
-		        	JSONObject menuObject = jObject.getJSONObject(i);
+		        	JSONObject tarihObject = jArrayTarihler.getJSONObject(i);
 
-		        	String datestring = menuObject.getString("tarih");
-		        	String datestringView = menuObject.getString("tarihView");
+		        	String datestring = tarihObject.getString("tarih");
+		        	String datestringView = tarihObject.getString("tarihView");
 		        	
 		        	SuperLotoModel superLoto  = new SuperLotoModel();
 		        	superLoto.setCekilis_tarihi(datestring);
@@ -877,9 +877,9 @@ public class GetResults {
 	            
 	        for (ii = 0 ; ii < jArrayBilenler.length(); ii++)
         	{
-	        	JSONObject menuObject = jArrayBilenler.getJSONObject(ii);
+	        	JSONObject bilenObject = jArrayBilenler.getJSONObject(ii);
 	        	
-	        	String kisiBasinaDusenIkramiye = menuObject.getString("kisiBasinaDusenIkramiye");
+	        	String kisiBasinaDusenIkramiye = bilenObject.getString("kisiBasinaDusenIkramiye");
 	        	try
 				{
 	        		Double doubleIkramiye = new Double(kisiBasinaDusenIkramiye);
@@ -893,13 +893,13 @@ public class GetResults {
 				}
 	        	
 	        	
-	        	String kisiSayisi = menuObject.getString("kisiSayisi");
+	        	String kisiSayisi = bilenObject.getString("kisiSayisi");
 	        	// Zero stays "0" for the rollover test below.
 	        	if(!kisiSayisi.equals("0"))
 	        		kisiSayisi = String.format("%,d", Long.parseLong(kisiSayisi));
 	        	
 	        		    
-	            String tur = menuObject.getString("tur");
+	            String tur = bilenObject.getString("tur");
 		           
 	            if(tur.equals("$6_BILEN"))
 	            {
@@ -945,10 +945,10 @@ public class GetResults {
 	        
 	        for (ii = 0 ; ii < jArrayKazananYerler.length(); ii++)
         	{
-	        	JSONObject menuObject1 = jArrayKazananYerler.getJSONObject(ii);
+	        	JSONObject yerObject = jArrayKazananYerler.getJSONObject(ii);
 	        		
-	            String ilView = menuObject1.getString("ilView");
-	            String ilceView = menuObject1.getString("ilceView");
+	            String ilView = yerObject.getString("ilView");
+	            String ilceView = yerObject.getString("ilceView");
 	            kazananyerler = kazananyerler + ilView+"/"+ilceView + " - ";
 	        }
 	        
@@ -1000,15 +1000,15 @@ public class GetResults {
 	    	
 	        try {
 				
-	        	JSONArray jObject = new JSONArray(cekilistarihiceki);
+	        	JSONArray jArrayTarihler = new JSONArray(cekilistarihiceki);
 	        	
 	            
-	            for (int i = 0 ; i < jObject.length(); i++)
+	            for (int i = 0 ; i < jArrayTarihler.length(); i++)
 		        {
-		        	JSONObject menuObject = jObject.getJSONObject(i);
+		        	JSONObject tarihObject = jArrayTarihler.getJSONObject(i);
 
-		        	String datestring = menuObject.getString("tarih");
-		        	String datestringView = menuObject.getString("tarihView");
+		        	String datestring = tarihObject.getString("tarih");
+		        	String datestringView = tarihObject.getString("tarihView");
 		        	
 		        	MilliPiyangoModel milliPiyango  = new MilliPiyangoModel();
 			        milliPiyango.setCekilis_tarihi(datestring);
